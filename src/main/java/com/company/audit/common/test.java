@@ -1,0 +1,4 @@
+package com.company.audit.common;
+
+public class test {
+}
