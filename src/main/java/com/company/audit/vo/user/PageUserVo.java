@@ -1,0 +1,53 @@
+package com.company.audit.vo.user;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+
+@Data
+@Builder
+@AllArgsConstructor
+@NoArgsConstructor
+public class PageUserVo implements Serializable {
+
+    private static final long serialVersionUID = 1978853976801511982L;
+
+    /**
+     * 用户id
+     */
+    private Long userId;
+
+    /**
+     * 账号
+     */
+    private String userName;
+
+    /**
+     * 用户名
+     */
+    private String nickName;
+
+    /**
+     * 手机号
+     */
+    private String phoneNumber;
+
+    /**
+     * 状态
+     */
+    private Integer status;
+
+    /**
+     * 角色名称
+     */
+    private String roleName;
+
+    /**
+     * 创建时间
+     */
+    private Long createdTime;
+
+}
