@@ -1,0 +1,124 @@
+CREATE TABLE IF NOT EXISTS sys_user (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  userName VARCHAR(64) NOT NULL,
+  nickName VARCHAR(64),
+  phoneNumber VARCHAR(32),
+  password VARCHAR(64),
+  pwdSalt VARCHAR(64),
+  status INT NOT NULL DEFAULT 0,
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS sys_role (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  roleName VARCHAR(64),
+  roleKey VARCHAR(64),
+  status INT NOT NULL DEFAULT 0,
+  operateRange VARCHAR(64),
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS sys_user_role (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  userId BIGINT,
+  roleId BIGINT,
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS sys_message (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  message TEXT,
+  receiver BIGINT,
+  sendUserId BIGINT,
+  status INT NOT NULL DEFAULT 0,
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS sys_company (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  companyName VARCHAR(128),
+  businessLicense VARCHAR(64),
+  businessLicensePhotos TEXT,
+  legalPerson VARCHAR(64),
+  idCard VARCHAR(32),
+  idCardPhotos TEXT,
+  grantBook TEXT,
+  nickName VARCHAR(64),
+  authenticationStatus INT NOT NULL DEFAULT 0,
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS as_audit_field (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  companyField VARCHAR(64),
+  fieldName VARCHAR(64),
+  fieldType INT NOT NULL DEFAULT 0,
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS as_audit_task_type (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  taskName VARCHAR(128),
+  auditor VARCHAR(255),
+  status INT NOT NULL DEFAULT 0,
+  specification TEXT,
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS as_task_type_field (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  typeId BIGINT,
+  fieldId BIGINT,
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS as_audit_task (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  companyId BIGINT,
+  auditStatus INT NOT NULL DEFAULT 0,
+  taskTypeId BIGINT,
+  authenticationNo VARCHAR(64),
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS as_audit_record (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  taskId BIGINT,
+  auditorId BIGINT,
+  taskTypeId BIGINT,
+  auditResult VARCHAR(512),
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+CREATE TABLE IF NOT EXISTS as_certification_result (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  companyId BIGINT,
+  authenticationNo VARCHAR(64),
+  disableReason VARCHAR(512),
+  deleted INT NOT NULL DEFAULT 0,
+  createdTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000),
+  updatedTime BIGINT DEFAULT (UNIX_TIMESTAMP(NOW(3)) * 1000)
+);
+
+INSERT IGNORE INTO sys_user (id, userName, nickName, password, pwdSalt)
+VALUES (1, 'admin', '管理员', MD5(CONCAT('cq123456', 'auditAdminSalt')), 'auditAdminSalt');
