@@ -1,0 +1,73 @@
+package com.company.audit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.nio.charset.StandardCharsets;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.MvcResult;
+
+/**
+ * Calls the service through MockMvc against the MariaDB and Redis that .ci/services starts.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+abstract class ApiTestSupport {
+
+    @Autowired
+    MockMvc mvc;
+
+    @Autowired
+    JdbcTemplate jdbc;
+
+    final ObjectMapper mapper = new ObjectMapper();
+
+    /** A name no earlier run has used: the database outlives the tests. */
+    static String unique(String prefix) {
+        return prefix + System.nanoTime();
+    }
+
+    MvcResult call(String path, String token, String json) throws Exception {
+        return mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(json == null ? "{}" : json)
+                .header("Authorization", token == null ? "" : token)).andReturn();
+    }
+
+    /** Calls path, expects 200, and returns the result's data. */
+    JsonNode data(String path, String token, String json) throws Exception {
+        MvcResult result = call(path, token, json);
+        assertEquals(200, result.getResponse().getStatus(), path);
+        return mapper.readTree(result.getResponse().getContentAsString(StandardCharsets.UTF_8)).get("data");
+    }
+
+    /** Calls path and expects it refused with 400 and this message. */
+    void refused(String path, String token, String json, String message) throws Exception {
+        MvcResult result = call(path, token, json);
+        assertEquals(400, result.getResponse().getStatus(), path);
+        assertEquals(message, result.getResolvedException().getMessage());
+    }
+
+    String login(String userName) throws Exception {
+        return data("/sysLogin/login", null, "{\"userName\":\"" + userName + "\",\"password\":\"cq123456\"}")
+                .get("token").asText();
+    }
+
+    String admin() throws Exception {
+        return login("admin");
+    }
+
+    /** Creates a user through the API and returns its id. */
+    long newUser(String token, String userName, String roleIds) throws Exception {
+        data("/sysUser/saveOrUpdateUser", token, "{\"userName\":\"" + userName + "\",\"nickName\":\"N" + userName
+                + "\",\"status\":0,\"roleIds\":\"" + roleIds + "\"}");
+        return jdbc.queryForObject("SELECT id FROM sys_user WHERE userName = ?", Long.class, userName);
+    }
+}
