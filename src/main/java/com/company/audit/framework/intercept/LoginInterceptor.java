@@ -27,6 +27,9 @@ public class LoginInterceptor implements HandlerInterceptor, WebMvcConfigurer {
     @Resource
     private RedisCache redisCache;
 
+    /**
+     * /error 另外放行: 放行的接口出错时转到此处
+     */
     @Override
     public void addInterceptors(InterceptorRegistry registry) {
         registry.addInterceptor(this).addPathPatterns("/**")
