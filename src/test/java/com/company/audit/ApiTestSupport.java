@@ -65,9 +65,9 @@ abstract class ApiTestSupport {
     }
 
     /** Creates a user through the API and returns its id. */
-    long newUser(String token, String userName, String roleIds) throws Exception {
+    long newUser(String token, String userName, int status, String roleIds) throws Exception {
         data("/sysUser/saveOrUpdateUser", token, "{\"userName\":\"" + userName + "\",\"nickName\":\"N" + userName
-                + "\",\"status\":0,\"roleIds\":\"" + roleIds + "\"}");
+                + "\",\"status\":" + status + ",\"roleIds\":\"" + roleIds + "\"}");
         return jdbc.queryForObject("SELECT id FROM sys_user WHERE userName = ?", Long.class, userName);
     }
 }

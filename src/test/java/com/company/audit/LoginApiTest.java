@@ -49,7 +49,7 @@ class LoginApiTest extends ApiTestSupport {
 
         String token = admin();
         String disabled = unique("off");
-        data("/sysUser/saveOrUpdateUser", token, "{\"userName\":\"" + disabled + "\",\"status\":1,\"roleIds\":\"1\"}");
+        newUser(token, disabled, 1, "1");
         refused("/sysLogin/login", null, "{\"userName\":\"" + disabled + "\",\"password\":\"cq123456\"}",
                 "当前账号已经被禁用，请联系管理员！");
     }

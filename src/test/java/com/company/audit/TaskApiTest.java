@@ -93,8 +93,8 @@ class TaskApiTest extends ApiTestSupport {
         String token = admin();
         String auditor = unique("aud");
         String other = unique("oth");
-        long auditorId = newUser(token, auditor, "1");
-        newUser(token, other, "1");
+        long auditorId = newUser(token, auditor, 0, "1");
+        newUser(token, other, 0, "1");
         String taskName = unique("pend");
         newTaskType(token, taskName, "1," + auditorId, "1");
         String companyName = unique("co");

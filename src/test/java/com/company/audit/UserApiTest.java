@@ -35,7 +35,7 @@ class UserApiTest extends ApiTestSupport {
         String roleName = unique("role");
         long roleId = newRole(token, roleName);
         String userName = unique("u");
-        long userId = newUser(token, userName, String.valueOf(roleId));
+        long userId = newUser(token, userName, 0, String.valueOf(roleId));
 
         JsonNode user = data("/sysUser/getUser", token, "{\"userId\":" + userId + "}");
         assertEquals(userName, user.get("userName").asText());
@@ -55,7 +55,7 @@ class UserApiTest extends ApiTestSupport {
     @Test
     void messagesAreListedCountedReadAndMarkedRead() throws Exception {
         String userName = unique("m");
-        newUser(admin(), userName, "1");
+        newUser(admin(), userName, 0, "1");
         String token = login(userName);
 
         JsonNode messages = data("/sysMessage/getListMessage", token, null);
@@ -78,10 +78,9 @@ class UserApiTest extends ApiTestSupport {
         String roleName = unique("role");
         long roleId = newRole(token, roleName);
         String userName = unique("p");
-        long userId = newUser(token, userName, String.valueOf(roleId));
+        long userId = newUser(token, userName, 0, String.valueOf(roleId));
         String disabled = unique("off");
-        data("/sysUser/saveOrUpdateUser", token, "{\"userName\":\"" + disabled + "\",\"nickName\":\"N" + disabled
-                + "\",\"status\":1,\"roleIds\":\"1\"}");
+        newUser(token, disabled, 1, "1");
 
         JsonNode page = data("/sysUser/getPageUser", token,
                 "{\"pager\":{\"current\":1,\"size\":10},\"content\":{\"userName\":\"" + userName + "\"}}");
