@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.data.redis.core.ValueOperations;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
@@ -28,6 +29,9 @@ abstract class ApiTestSupport {
 
     @Autowired
     JdbcTemplate jdbc;
+
+    @Autowired
+    ValueOperations<String, Object> valueOperations;
 
     final ObjectMapper mapper = new ObjectMapper();
 
@@ -55,9 +59,15 @@ abstract class ApiTestSupport {
         assertEquals(message, result.getResolvedException().getMessage());
     }
 
+    /** A login body with a fresh captcha, its code read from Redis as a person reads it off the picture. */
+    String loginJson(String userName, String password) throws Exception {
+        String uuid = data("/sysLogin/generatorImgCode", null, null).get("uuid").asText();
+        return "{\"userName\":\"" + userName + "\",\"password\":\"" + password + "\",\"uuid\":\"" + uuid
+                + "\",\"code\":\"" + valueOperations.get("captcha_codes:" + uuid) + "\"}";
+    }
+
     String login(String userName) throws Exception {
-        return data("/sysLogin/login", null, "{\"userName\":\"" + userName + "\",\"password\":\"cq123456\"}")
-                .get("token").asText();
+        return data("/sysLogin/login", null, loginJson(userName, "cq123456")).get("token").asText();
     }
 
     String admin() throws Exception {

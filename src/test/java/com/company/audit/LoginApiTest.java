@@ -14,15 +14,11 @@ import javax.annotation.Resource;
 import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.data.redis.core.ValueOperations;
 
 class LoginApiTest extends ApiTestSupport {
 
     @Resource
     RedisCache redisCache;
-
-    @Resource
-    ValueOperations<String, Object> valueOperations;
 
     @Resource
     TokenHandle tokenHandle;
@@ -38,20 +34,23 @@ class LoginApiTest extends ApiTestSupport {
 
     @Test
     void loginGivesATokenAndRefusesBadCredentials() throws Exception {
-        JsonNode login = data("/sysLogin/login", null, "{\"userName\":\"admin\",\"password\":\"cq123456\",\"uuid\":\"u\"}");
+        JsonNode login = data("/sysLogin/login", null, loginJson("admin", "cq123456"));
         assertEquals(1, login.get("sysUserInfoVo").get("id").asLong());
         assertEquals(login.get("token"), login.get("sysUserInfoVo").get("token"));
 
-        refused("/sysLogin/login", null, "{\"userName\":\"admin\",\"password\":\"wrong\"}", "用户名或密码错误！");
-        refused("/sysLogin/login", null, "{\"userName\":\"" + unique("nobody") + "\",\"password\":\"x\"}",
-                "没有找到该用户信息，请确认后登录！");
+        refused("/sysLogin/login", null, "{\"userName\":\"admin\",\"password\":\"cq123456\"}", "验证码已失效！");
+        String json = loginJson("admin", "cq123456");
+        refused("/sysLogin/login", null, json.replaceAll("\"code\":\"\\w+\"", "\"code\":\"0000\""), "验证码错误！");
+        refused("/sysLogin/login", null, json, "验证码已失效！");
+
+        refused("/sysLogin/login", null, loginJson("admin", "wrong"), "用户名或密码错误！");
+        refused("/sysLogin/login", null, loginJson(unique("nobody"), "x"), "没有找到该用户信息，请确认后登录！");
         assertEquals(400, call("/sysLogin/login", null, "{\"userName\":\" \",\"password\":\"x\"}").getResponse().getStatus());
 
         String token = admin();
         String disabled = unique("off");
         newUser(token, disabled, 1, "1");
-        refused("/sysLogin/login", null, "{\"userName\":\"" + disabled + "\",\"password\":\"cq123456\"}",
-                "当前账号已经被禁用，请联系管理员！");
+        refused("/sysLogin/login", null, loginJson(disabled, "cq123456"), "当前账号已经被禁用，请联系管理员！");
     }
 
     @Test

@@ -93,7 +93,7 @@ class UserApiTest extends ApiTestSupport {
 
         data("/sysUser/deleteUser", token, "{\"userId\":" + userId + "}");
         assertFalse(listed(data("/sysUser/getSelectUser", token, null), "nickName", "N" + userName));
-        refused("/sysLogin/login", null, "{\"userName\":\"" + userName + "\",\"password\":\"cq123456\"}", "账号已被删除！");
+        refused("/sysLogin/login", null, loginJson(userName, "cq123456"), "账号已被删除！");
         refused("/sysUser/deleteUser", token, "{\"userId\":-1}", "没有找到该用户信息！");
     }
 

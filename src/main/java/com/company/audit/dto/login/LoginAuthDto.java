@@ -23,4 +23,6 @@ public class LoginAuthDto implements Serializable {
 	private String password;
 	
 	private String uuid;
+
+	private String code;
 }

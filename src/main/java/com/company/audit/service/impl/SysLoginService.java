@@ -47,6 +47,10 @@ public class SysLoginService {
     public LoginAuthVo login(LoginAuthDto loginAuthDto){
         //验证码缓存
         String verifyKey = "captcha_codes:" + loginAuthDto.getUuid();
+        Object captcha = redisCache.getCacheObject(verifyKey);
+        valueOperations.getOperations().delete(verifyKey);
+        BnException.of(captcha == null,"验证码已失效！");
+        BnException.of(!captcha.toString().equalsIgnoreCase(loginAuthDto.getCode()),"验证码错误！");
         log.trace("用户手机:{},登录系统",loginAuthDto.getUserName());
         //根据用户信息验证用户
         SysUser sysUser = sysUserService.getUserByUserName(loginAuthDto.getUserName());
