@@ -20,9 +20,12 @@ import org.springframework.test.web.servlet.MvcResult;
 /**
  * Calls the service through MockMvc against the MariaDB and Redis that .ci/services starts.
  */
-@SpringBootTest
+@SpringBootTest(properties = "audit.user.initial-password=" + ApiTestSupport.INITIAL_PASSWORD)
 @AutoConfigureMockMvc
 abstract class ApiTestSupport {
+
+    /** New users' password in the tests: not the seeded admin's. */
+    static final String INITIAL_PASSWORD = "Start-Pw-7";
 
     @Autowired
     MockMvc mvc;
@@ -67,11 +70,15 @@ abstract class ApiTestSupport {
     }
 
     String login(String userName) throws Exception {
-        return data("/sysLogin/login", null, loginJson(userName, "cq123456")).get("token").asText();
+        return login(userName, INITIAL_PASSWORD);
+    }
+
+    String login(String userName, String password) throws Exception {
+        return data("/sysLogin/login", null, loginJson(userName, password)).get("token").asText();
     }
 
     String admin() throws Exception {
-        return login("admin");
+        return login("admin", "cq123456");
     }
 
     /** Creates a user through the API and returns its id. */

@@ -50,7 +50,7 @@ class LoginApiTest extends ApiTestSupport {
         String token = admin();
         String disabled = unique("off");
         newUser(token, disabled, 1, "1");
-        refused("/sysLogin/login", null, loginJson(disabled, "cq123456"), "当前账号已经被禁用，请联系管理员！");
+        refused("/sysLogin/login", null, loginJson(disabled, INITIAL_PASSWORD), "当前账号已经被禁用，请联系管理员！");
     }
 
     @Test

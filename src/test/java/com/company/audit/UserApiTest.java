@@ -60,7 +60,7 @@ class UserApiTest extends ApiTestSupport {
 
         JsonNode messages = data("/sysMessage/getListMessage", token, null);
         assertEquals(1, messages.size());
-        assertTrue(messages.get(0).get("message").asText().contains(userName));
+        assertTrue(messages.get(0).get("message").asText().contains(userName + "\n初始密码：" + INITIAL_PASSWORD));
         assertEquals(1, data("/sysMessage/getMessageCount", token, null).asInt());
 
         String messageId = "{\"messageId\":" + messages.get(0).get("messageId").asLong() + "}";
@@ -93,7 +93,7 @@ class UserApiTest extends ApiTestSupport {
 
         data("/sysUser/deleteUser", token, "{\"userId\":" + userId + "}");
         assertFalse(listed(data("/sysUser/getSelectUser", token, null), "nickName", "N" + userName));
-        refused("/sysLogin/login", null, loginJson(userName, "cq123456"), "账号已被删除！");
+        refused("/sysLogin/login", null, loginJson(userName, INITIAL_PASSWORD), "账号已被删除！");
         refused("/sysUser/deleteUser", token, "{\"userId\":-1}", "没有找到该用户信息！");
     }
 

@@ -35,6 +35,7 @@ import java.util.stream.Collectors;
 import javax.annotation.Resource;
 
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
 
@@ -61,6 +62,10 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
 
     @Resource
     private SysMessageService sysMessageService;
+
+    /*新用户初始密码*/
+    @Value("${audit.user.initial-password}")
+    private String initialPassword;
 
     @Override
     public SysUserInfoVo getUserInfo(Long userId) {
@@ -90,7 +95,7 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
             String passwordSalt = Md5Utils.getRandomString(32);
             SysUser sysUserInfo = new SysUser();
             BeanUtils.copyProperties(saveUserDto,sysUserInfo);
-            sysUserInfo.setPassword(Md5Utils.generatePassword("cq123456",passwordSalt));
+            sysUserInfo.setPassword(Md5Utils.generatePassword(initialPassword,passwordSalt));
             sysUserInfo.setPwdSalt(passwordSalt);
             this.save(sysUserInfo);
 
@@ -100,7 +105,7 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
             // 新用户创建账号后，生成消息记录
             String message = new StringBuilder().append("新账号申请成功，账号信息如下：\n\n")
                     .append("账号：").append(saveUserDto.getUserName()).append("\n")
-                    .append("初始密码：").append("cq123456").append("\n")
+                    .append("初始密码：").append(initialPassword).append("\n")
                     .append("用户名：").append(saveUserDto.getNickName()).append("\n")
                     .append("分组：").append(sysRoleService.getRoleNameByRoleIds(String.join(",", roleIds))).toString();
             sysMessageService.save(SysMessage.builder().message(message).receiver(sysUserInfo.getId())
