@@ -55,15 +55,18 @@ class UserApiTest extends ApiTestSupport {
     @Test
     void messagesAreListedCountedReadAndMarkedRead() throws Exception {
         String userName = unique("m");
-        newUser(admin(), userName, 0, "1");
+        String admin = admin();
+        newUser(admin, userName, 0, "1");
         String token = login(userName);
 
         JsonNode messages = data("/sysMessage/getListMessage", token, null);
         assertEquals(1, messages.size());
         assertTrue(messages.get(0).get("message").asText().contains(userName + "\n初始密码：" + INITIAL_PASSWORD));
-        assertEquals(1, data("/sysMessage/getMessageCount", token, null).asInt());
 
         String messageId = "{\"messageId\":" + messages.get(0).get("messageId").asLong() + "}";
+        refused("/sysMessage/getMessage", admin, messageId, "没有找到该通知消息！");
+        refused("/sysMessage/updateReadStatus", admin, messageId, "没有找到该通知消息！");
+        assertEquals(1, data("/sysMessage/getMessageCount", token, null).asInt());
         JsonNode message = data("/sysMessage/getMessage", token, messageId);
         assertEquals("管理员", message.get("sender").asText());
         assertEquals(messages.get(0).get("createdTime"), message.get("createdTime"));

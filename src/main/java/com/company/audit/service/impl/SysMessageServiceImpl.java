@@ -38,7 +38,7 @@ public class SysMessageServiceImpl extends ServiceImpl<SysMessageMapper, SysMess
     @Override
     public void updateReadStatus(ReadMessageDto readMessageDto) {
         SysMessage sysMessage = this.getById(readMessageDto.getMessageId());
-        BnException.of(sysMessage ==null,"没有找到该通知消息！");
+        BnException.of(sysMessage ==null || !sysMessage.getReceiver().equals(UserUtils.getUser().getId()),"没有找到该通知消息！");
         sysMessage.setStatus(SystemConstant.SYS_TRUE);
         this.updateById(sysMessage);
     }
@@ -46,7 +46,7 @@ public class SysMessageServiceImpl extends ServiceImpl<SysMessageMapper, SysMess
     @Override
     public GetMessageVo getMessage(GetMessageDto getMessageDto) {
         SysMessage sysMessage = this.getById(getMessageDto.getMessageId());
-        BnException.of(sysMessage ==null,"没有找到该通知消息！");
+        BnException.of(sysMessage ==null || !sysMessage.getReceiver().equals(UserUtils.getUser().getId()),"没有找到该通知消息！");
         return GetMessageVo.builder().messageId(sysMessage.getId()).createdTime(sysMessage.getCreatedTime())
                 .message(sysMessage.getMessage())
                 .sender(sysUserService.getNickNameByUserId(sysMessage.getSendUserId()))
