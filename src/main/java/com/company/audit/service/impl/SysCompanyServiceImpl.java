@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.company.audit.entity.SysCompany;
 import com.company.audit.mapper.SysCompanyMapper;
 import com.company.audit.service.SysCompanyService;
+import com.company.util.exception.BnException;
 
 import org.springframework.stereotype.Service;
 
@@ -13,6 +14,7 @@ public class SysCompanyServiceImpl extends ServiceImpl<SysCompanyMapper, SysComp
     @Override
     public void updateAuthenticationStatus(Long companyId, Integer authenticationStatus) {
         SysCompany sysCompany = this.getById(companyId);
+        BnException.of(sysCompany == null,"没有找到该企业信息！");
         sysCompany.setAuthenticationStatus(authenticationStatus);
         this.updateById(sysCompany);
     }
