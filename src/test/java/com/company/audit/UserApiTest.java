@@ -49,6 +49,8 @@ class UserApiTest extends ApiTestSupport {
         user = data("/sysUser/getUser", token, "{\"userId\":" + userId + "}");
         assertEquals("Renamed", user.get("nickName").asText());
         assertEquals(String.valueOf(otherRole), user.get("roleIds").asText());
+        refused("/sysUser/saveOrUpdateUser", token, "{\"userId\":" + userId + ",\"userName\":\"admin\",\"roleIds\":\"1\"}",
+                "当前账号已经注册过，无需重复注册！");
         refused("/sysUser/getUser", token, "{\"userId\":-1}", "没有找到该用户信息！");
     }
 

@@ -116,6 +116,8 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
         }else {
             SysUser sysUser = this.getById(saveUserDto.getUserId());
             BnException.of(sysUser ==null,"没有找到该用户信息！");
+            SysUser sameName = this.getUserByUserName(saveUserDto.getUserName());
+            BnException.of(sameName !=null && !sameName.getId().equals(sysUser.getId()),"当前账号已经注册过，无需重复注册！");
             BeanUtils.copyProperties(saveUserDto,sysUser);
             this.updateById(sysUser);
 
