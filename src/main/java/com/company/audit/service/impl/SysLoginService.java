@@ -47,8 +47,7 @@ public class SysLoginService {
     public LoginAuthVo login(LoginAuthDto loginAuthDto){
         //验证码缓存
         String verifyKey = "captcha_codes:" + loginAuthDto.getUuid();
-        Object captcha = redisCache.getCacheObject(verifyKey);
-        valueOperations.getOperations().delete(verifyKey);
+        Object captcha = valueOperations.getAndDelete(verifyKey);
         BnException.of(captcha == null,"验证码已失效！");
         BnException.of(!captcha.toString().equalsIgnoreCase(loginAuthDto.getCode()),"验证码错误！");
         log.trace("用户手机:{},登录系统",loginAuthDto.getUserName());
