@@ -22,9 +22,9 @@ public interface AuditFieldMapper extends BaseMapper<AuditField> {
     /**
      * 获取核验详情字段
      *
-     * @param certificationId 企业核验id
+     * @param typeId 子分类id
      * @return List<CompanyFieldVo>
      */
-    List<CompanyFieldVo> getAuditCompanyField(Long certificationId);
+    List<CompanyFieldVo> getAuditCompanyField(Long typeId);
 
 }

@@ -9,17 +9,17 @@ import com.company.audit.vo.task.PendingTaskVo;
 import java.util.List;
 
 /**
- * getUndoneTaskCount takes a month offset rather than a user id, unlike getPendingTask.
+ * getUndoneTaskCount takes an audit status rather than a user id, unlike getPendingTask.
  */
 public interface AuditTaskMapper extends BaseMapper<AuditTask> {
 
     /**
      * 获取待办任务数量
      *
-     * @param month 月份偏移量
+     * @param auditStatus 审核状态，为空时统计全部
      * @return Integer
      */
-    Integer getUndoneTaskCount(Integer month);
+    Integer getUndoneTaskCount(Integer auditStatus);
 
     /**
      * 获取待办任务
@@ -33,7 +33,7 @@ public interface AuditTaskMapper extends BaseMapper<AuditTask> {
      *
      * @return AuditCountInfoDto
      */
-    AuditCountInfoDto getAuditCountInfo(String token);
+    AuditCountInfoDto getAuditCountInfo(String authenticationNo);
 
     /**
      * Returns the affected row count; the whole result DTO is the statement parameter.

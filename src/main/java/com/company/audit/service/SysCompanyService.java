@@ -10,8 +10,8 @@ import com.company.audit.entity.SysCompany;
 public interface SysCompanyService extends IService<SysCompany> {
 
     /**
-     * Keyed by a record id, not a company id.
+     * Keyed by the company id.
      */
-    void updateAuthenticationStatus(Long recordId, Integer status);
+    void updateAuthenticationStatus(Long companyId, Integer authenticationStatus);
 
 }

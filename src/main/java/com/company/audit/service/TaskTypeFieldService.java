@@ -10,10 +10,10 @@ import com.company.audit.entity.TaskTypeField;
 public interface TaskTypeFieldService extends IService<TaskTypeField> {
 
     /**
-     * Type ids arrive as one String; rows are tied to certificationId.
+     * Field ids arrive as one String; rows are tied to taskTypeId.
      */
-    void saveTaskTypeField(String typeIds, Long certificationId);
+    void saveTaskTypeField(String fieldIds, Long taskTypeId);
 
-    void deleteTaskTypeField(Long certificationId);
+    void deleteTaskTypeField(Long taskTypeId);
 
 }

@@ -109,17 +109,17 @@ public class AuditTaskServiceImpl extends ServiceImpl<AuditTaskMapper, AuditTask
 
     /**
      * 更新企业认证状态信息
-     * @param companyYd
+     * @param companyId
      * @param authenticationNo
      */
-    public void updateCompanyInfo(Long companyYd,String authenticationNo) {
+    public void updateCompanyInfo(Long companyId,String authenticationNo) {
         Integer disableCount = getDisableCount(authenticationNo);
         if (disableCount > 0) {
             //认证失败，更新企业认证信息
-            sysCompanyService.updateAuthenticationStatus(companyYd,AuthenticationStatusEnum.CERTIFIEDFAILED.getValue());
+            sysCompanyService.updateAuthenticationStatus(companyId,AuthenticationStatusEnum.CERTIFIEDFAILED.getValue());
         }else {
             //认证成功，更新企业认证信息
-            sysCompanyService.updateAuthenticationStatus(companyYd,AuthenticationStatusEnum.VERIFIED.getValue());
+            sysCompanyService.updateAuthenticationStatus(companyId,AuthenticationStatusEnum.VERIFIED.getValue());
         }
     }
 
