@@ -22,7 +22,7 @@ public enum AuditStatusEnum {
     @Override
     public String toString() {
         // Returns the label, not the code, unlike AuthenticationStatusEnum.toString.
-        return value + "";
+        return value;
     }
 
     public String getValue() {

@@ -16,10 +16,8 @@ public class UserRequest {
         // Throws NullPointerException off a request-bound thread, because getRequestAttributes
         // returns null there.
         HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getRequest();
-        String authorization = "Authorization";
-        String servletPath = request.getServletPath();
         // Returns the raw header value, or null when the header is absent.
-        return  request.getHeader(authorization);
+        return request.getHeader("Authorization");
     }
 
 }

@@ -101,8 +101,7 @@ public class AuditTaskServiceImpl extends ServiceImpl<AuditTaskMapper, AuditTask
                     .authenticationNo(auditTask.getAuthenticationNo()).disableReason(auditTaskDto.getAuditResult()).build());
         }
         //判断当前审核任务是否已经审核结束，如果审核结束，则更新企业认证结果
-        Boolean boolAuditEnd = boolAuditEnd(auditTask.getAuthenticationNo());
-        if (boolAuditEnd) {
+        if (boolAuditEnd(auditTask.getAuthenticationNo())) {
             updateCompanyInfo(auditTask.getCompanyId(), auditTask.getAuthenticationNo());
         }
     }

@@ -129,8 +129,7 @@ public class SysRoleServiceImpl extends ServiceImpl<SysRoleMapper, SysRole> impl
         List<Node> nodes = new ArrayList<>();
         if (!CollectionUtils.isEmpty(sysRoles)){
             nodes = sysRoles.stream().map(sysRole -> {
-                Node node = Node.builder().code(sysRole.getId().toString()).value(sysRole.getRoleName()).build();
-                return node;
+                return Node.builder().code(sysRole.getId().toString()).value(sysRole.getRoleName()).build();
             }).collect(Collectors.toList());
         }
         return nodes;

@@ -147,8 +147,7 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
         List<PageUserVo> pageUserVos = new ArrayList<>();
         if (!CollectionUtils.isEmpty(pageUserVoList)){
             pageUserVos = pageUserVoList.stream().map(pageUserVo -> {
-                String roleName = sysRoleMapper.getRoleNameByUserId(pageUserVo.getUserId());
-                pageUserVo.setRoleName(roleName);
+                pageUserVo.setRoleName(sysRoleMapper.getRoleNameByUserId(pageUserVo.getUserId()));
                 return pageUserVo;
             }).collect(Collectors.toList());
         }
@@ -194,8 +193,7 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
         List<SelectUserVo> selectUserVos = new ArrayList<>();
         if (!CollectionUtils.isEmpty(sysUsers)){
             selectUserVos = sysUsers.stream().map(sysUser -> {
-                SelectUserVo selectUserVo = SelectUserVo.builder().userId(sysUser.getId()).nickName(sysUser.getNickName()).build();
-                return selectUserVo;
+                return SelectUserVo.builder().userId(sysUser.getId()).nickName(sysUser.getNickName()).build();
             }).collect(Collectors.toList());
         }
         return selectUserVos;
