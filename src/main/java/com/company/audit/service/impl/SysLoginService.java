@@ -46,7 +46,7 @@ public class SysLoginService {
      */
     public LoginAuthVo login(LoginAuthDto loginAuthDto){
         //验证码缓存
-        String verifyKey = "captcha_codes:" + loginAuthDto.getUuid();
+        String verifyKey = SystemConstant.CAPTCHA_CODE_KEY + loginAuthDto.getUuid();
         Object captcha = valueOperations.getAndDelete(verifyKey);
         BnException.of(captcha == null,"验证码已失效！");
         BnException.of(!captcha.toString().equalsIgnoreCase(loginAuthDto.getCode()),"验证码错误！");
@@ -65,12 +65,12 @@ public class SysLoginService {
         SysUserInfoVo sysUserInfoVo = SysUserInfoVo.builder().userName(sysUser.getUserName()).nickName(sysUser.getNickName())
                 .phoneNumber(sysUser.getPhoneNumber()).id(sysUser.getId()).token(tokenDes).build();
         //将用户信息写入缓存
-        valueOperations.set("login_" + token,sysUserInfoVo.getId(),SystemConstant.EXPIRE_LOGIN.intValue(),TimeUnit.MINUTES);
+        valueOperations.set(SystemConstant.CACHE_NAME + token,sysUserInfoVo.getId(),SystemConstant.EXPIRE_LOGIN,TimeUnit.MINUTES);
         updateCache(sysUserInfoVo);
         return LoginAuthVo.builder().token(tokenDes).sysUserInfoVo(sysUserInfoVo).build();
     }
 
     private void updateCache(SysUserInfoVo sysUserInfoVo){
-        valueOperations.set("login_" + sysUserInfoVo.getId(), sysUserInfoVo, Duration.ofHours(8L));
+        valueOperations.set(SystemConstant.CACHE_NAME + sysUserInfoVo.getId(), sysUserInfoVo, Duration.ofMinutes(SystemConstant.EXPIRE_LOGIN));
     }
 }
